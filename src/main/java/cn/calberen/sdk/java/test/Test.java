@@ -13,7 +13,7 @@ public class Test {
 
         AuthingHttpClient client = new AuthingHttpClient(
                 "appId", "appSecret");
-        client.setHost("https://ip:port");
+        client.setHost(System.getProperty("host", "https://ip:port"));
         client.setUserPoolId("用户池 ID");
 
         BookUpdateRequest request = new BookUpdateRequest();

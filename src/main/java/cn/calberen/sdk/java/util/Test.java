@@ -17,7 +17,7 @@ public class Test {
 
         AuthingHttpClient client = new AuthingHttpClient(
                 "12345678", "设置您的appSecret");
-        client.setHost("http://localhost");
+        client.setHost(System.getProperty("host", "http://localhost"));
 
         BookPostRequest request = new BookPostRequest();
         request.setAuthentication("authentication");
