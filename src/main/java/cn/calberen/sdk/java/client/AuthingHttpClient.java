@@ -31,9 +31,9 @@ public class AuthingHttpClient {
     private static String path(Class<?> type) {
         String name = type.getName();
         String folder = name.substring(name.indexOf(".bean.") + 5, name.lastIndexOf('.'));
+        String resource = folder.substring(folder.lastIndexOf('.') + 1);
         String simpleName = type.getSimpleName();
-        String action = simpleName.substring(folder.length() - folder.lastIndexOf('.') - 1,
-                simpleName.length() - "Request".length());
+        String action = simpleName.substring(resource.length(), simpleName.length() - "Request".length());
         return folder.replace('.', '/') + "/" + action.toLowerCase();
     }
 }
