@@ -38,15 +38,15 @@ public class Test {
         // Three levels deep. The list holds one map from "hobbyName" to a map from
         // "hobbyDetailItem" to a single Hobby with id 0 and name "name".
         List<Map<String, Map<String, BookPostRequest.Hobby>>> hobbies = new ArrayList<>();
-        Map<String, Map<String, BookPostRequest.Hobby>> stringMapMap = new HashMap<>();
+        Map<String, Map<String, BookPostRequest.Hobby>> hobbyNameMap = new HashMap<>();
         Map<String, BookPostRequest.Hobby> hobbyMap = new HashMap<>();
         BookPostRequest.Hobby hobby = new BookPostRequest.Hobby();
         hobby.setId(0L);
         hobby.setName("name");
         hobbyMap.put("hobbyDetailItem",hobby);
-        stringMapMap.put("hobbyName", hobbyMap);
+        hobbyNameMap.put("hobbyName", hobbyMap);
 
-        hobbies.add(stringMapMap);
+        hobbies.add(hobbyNameMap);
         userInfo.setHobbies(hobbies);
         userInfo.setPhone("phone");
 
